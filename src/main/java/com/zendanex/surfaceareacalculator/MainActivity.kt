@@ -17,15 +17,27 @@ import com.google.android.gms.ads.InterstitialAd
 import com.luckywhiteapps.allinlibrary.SurfaceAHesap
 import com.luckywhiteapps.allinlibrary.altbilgii_sura
 import com.luckywhiteapps.allinlibrary.altisim_sura
-import com.luckywhiteapps.allinlibrary.editac_kapa
 import com.luckywhiteapps.allinlibrary.editsifirla
 import com.luckywhiteapps.allinlibrary.imajkapatici
 import com.luckywhiteapps.allinlibrary.isimyazici
 import com.luckywhiteapps.allinlibrary.radioac_kapa
 import com.luckywhiteapps.allinlibrary.renklendirici
-import com.luckywhiteapps.allinlibrary.yaziyazici
 import com.luckywhiteapps.reklamlibrary.Reklamc
 import kotlinx.android.synthetic.main.activity_main.*
+
+/**
+ * Play Store listing; the id parameter selects the app package.
+ */
+const val site="https://play.google.com/store/apps/details?id=com.example.allinonecalculatormathgeometry"
+
+
+const val absite="https://play.google.com/store/apps/details?id=com.example.surfaceareacalculator"
+
+
+const val dosyaism="giris.txt"
+
+
+const val reklamid ="ca-app-pub-0000000000000000/0000000000"
 
 class MainActivity : AppCompatActivity() ,View.OnClickListener{
     lateinit var reklamc: Reklamc
@@ -64,6 +76,7 @@ class MainActivity : AppCompatActivity() ,View.OnClickListener{
         changelistener_text(edit3)
         clickci()
         radio()
+        atayici()
         val altisim = altisim_sura;
         isimyazici(arrayOf(birr,ikiii,uccc,dorttt,besss,altiii,yediii),altisim);
 
@@ -130,11 +143,11 @@ class MainActivity : AppCompatActivity() ,View.OnClickListener{
             analay.visibility = LinearLayout.GONE
             mainlay.setBackgroundColor(Color.parseColor("#dddddd"))
             simge.setImageResource(simgeler[neresi - 1])
-            editac_kapa(neresi, arrayOf(edit1,edit2,edit3), arrayOf(ilkv,ikiv,ucv))}
+            editac_kapa()}
 
         imaj.setImageResource(iconlar[neresi])
         renklendirici(neresi,yesillay, ilktext,ilkbaslik, ilkv,ikiv,ucv,restext, altbilgi,altbaslik)
-        yaziyazici(this,neresi,altisimm,ilktext,altbaslik,altbilgi, ilkv,ikiv,ucv, R.string.app_name)
+        yaziyazici()
         scroll.smoothScrollTo(0,0)
         scroll.smoothScrollTo(0,0)
     }
