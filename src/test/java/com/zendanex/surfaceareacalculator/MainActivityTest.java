@@ -61,6 +61,7 @@ public class MainActivityTest {
         assertEquals("", text(R.id.textv));
         type(R.id.edit2, "4");
         assertEquals("75.3982 cm²", text(R.id.textv));
+        assertEquals(GONE, v(R.id.imaj).getVisibility());
     }
 
     @Test public void unitPickerSetsTheUnit() {
