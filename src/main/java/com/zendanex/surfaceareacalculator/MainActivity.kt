@@ -60,7 +60,7 @@ class MainActivity : AppCompatActivity() ,View.OnClickListener{
     var birim = "cm"
     fun atayici(){
         playb.setOnClickListener {
-            val i = Intent(Intent.ACTION_VIEW,Uri.parse("https://play.google.com/store/apps/details?id=com.example.allinonecalculatormathgeometry"))
+            val i = Intent(Intent.ACTION_VIEW,Uri.parse(site))
             startActivity(i)}
     }
 
@@ -77,8 +77,7 @@ class MainActivity : AppCompatActivity() ,View.OnClickListener{
         clickci()
         radio()
         atayici()
-        val altisim = altisim_sura;
-        isimyazici(arrayOf(birr,ikiii,uccc,dorttt,besss,altiii,yediii),altisim);
+        isimyazici(arrayOf(birr,ikiii,uccc,dorttt,besss,altiii,yediii),altisim_sura)
 
         birimtext.setText(" $birim ")
         // radio() has already registered rg's listener, so a check that changes rg's selection
