@@ -152,21 +152,21 @@ class MainActivity : AppCompatActivity() ,View.OnClickListener{
     }
 
     fun editac_kapa() {
-        // baslik holds, per shape, the index of the last input field to show
+        // sonalan holds, per shape, the index of the last input field to show
         val gorunmezler = arrayOf(edit1,edit2,edit3); val gorunmezler2 = arrayOf(ilkv,ikiv,ucv)
         // Only valid for neresi 1..10, since neresi 0 would read index -1. For example, neresi 5
-        // gives baslik[4] = 2, which shows all three fields and labels.
-        val baslik = arrayOf(0,1,0,1,2,1,2,2,2,1); for(i in 0..2){gorunmezler[i].text.clear(); gorunmezler[i].visibility = LinearLayout.GONE; gorunmezler2[i].visibility = LinearLayout.GONE }
-        if(baslik[neresi-1] >= 0) {
-            for(i in 0..baslik[neresi-1]){
+        // gives sonalan[4] = 2, which shows all three fields and labels.
+        val sonalan = arrayOf(0,1,0,1,2,1,2,2,2,1); for(i in 0..2){gorunmezler[i].text.clear(); gorunmezler[i].visibility = LinearLayout.GONE; gorunmezler2[i].visibility = LinearLayout.GONE }
+        if(sonalan[neresi-1] >= 0) {
+            for(i in 0..sonalan[neresi-1]){
                 gorunmezler[i].visibility = EditText.VISIBLE; gorunmezler2[i].visibility = TextView.VISIBLE}
         }
     }
 
     fun yaziyazici(){
-        val ikibaslik = arrayOf("r", "r", "a", "r", "l", "r", "r", "r", "a", "a")
-        val ikibaslik2 = arrayOf("", "h", "", "h", "w", "h", "R", "R", "b", "h")
-        val ikibaslik3 = arrayOf("", "", "", "", "h", "", "h", "h", "c", "")
+        val etiket1 = arrayOf("r", "r", "a", "r", "l", "r", "r", "r", "a", "a")
+        val etiket2 = arrayOf("", "h", "", "h", "w", "h", "R", "R", "b", "h")
+        val etiket3 = arrayOf("", "", "", "", "h", "", "h", "h", "c", "")
         altisimm.text = altisim_sura[neresi] + " " + getString(R.string.app_name)
         // The menu has no formula text: altbilgii_sura is read at neresi - 1, while altisim_sura
         // also has an entry for 0.
@@ -174,7 +174,7 @@ class MainActivity : AppCompatActivity() ,View.OnClickListener{
             ilktext.text = "Input the values to calculate " + altisim_sura[neresi] + " surface area..."
             altbaslik.text = altisim_sura[neresi] + " Surface Area Formula"
             altbilgi.text = altbilgii_sura[neresi - 1]
-            ilkv.text = ikibaslik[neresi - 1]; ikiv.text = ikibaslik2[neresi - 1]; ucv.text = ikibaslik3[neresi - 1]
+            ilkv.text = etiket1[neresi - 1]; ikiv.text = etiket2[neresi - 1]; ucv.text = etiket3[neresi - 1]
         }
     }
 
